@@ -1,0 +1,4 @@
+package melredex.mcpe.addons.pa.Entities;
+
+public class ModulesV4 {
+}

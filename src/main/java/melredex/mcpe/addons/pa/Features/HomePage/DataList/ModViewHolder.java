@@ -1,0 +1,22 @@
+package melredex.mcpe.addons.pa.Features.HomePage.DataList;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import melredex.mcpe.addons.pa.R;
+
+public class ModViewHolder extends RecyclerView.ViewHolder {
+
+    public TextView modTitle;
+    public TextView downloadCount;
+    public ImageView thumbnailImage;
+
+    public ModViewHolder(View itemView) {
+        super(itemView);
+        modTitle = (TextView) itemView.findViewById(R.id.modTitle);
+        downloadCount = (TextView) itemView.findViewById(R.id.downloadCount);
+        thumbnailImage = (ImageView) itemView.findViewById(R.id.thumbnailImage);
+    }
+}

@@ -1,0 +1,4 @@
+package melredex.mcpe.addons.pa.ModelTest;
+
+public interface IFoo {
+}

@@ -1,0 +1,4 @@
+package melredex.mcpe.addons.pa.Service.Interface;
+
+public interface IItemService {
+}
