@@ -3,6 +3,7 @@ package melredex.mcpe.addons.pa;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,7 @@ public class AppTest {
         assertNotNull(((MineCraftApp) activity.getApplication()).getGeneralComponent());
         assertTrue(shown(activity) instanceof ManageFragment);
         assertEquals(activity.getString(R.string.app_name), activity.getActionBar().getTitle());
-        assertTrue(!backArrowShown(activity));
+        assertFalse(backArrowShown(activity));
     }
 
     @Test
@@ -145,6 +146,6 @@ public class AppTest {
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();
         assertTrue(shown(activity) instanceof ManageFragment);
-        assertTrue(!backArrowShown(activity));
+        assertFalse(backArrowShown(activity));
     }
 }

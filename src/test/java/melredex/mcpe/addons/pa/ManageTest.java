@@ -1,6 +1,8 @@
 package melredex.mcpe.addons.pa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
@@ -77,8 +79,8 @@ public class ManageTest {
         root.findViewById(R.id.btnDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(false, named.exists());
-        assertEquals(true, plain.exists());
+        assertFalse(named.exists());
+        assertTrue(plain.exists());
         assertEquals(1, packs.getCount());
         assertEquals("rp1", text(row(packs, 0), R.id.txtName));
     }
