@@ -39,12 +39,13 @@ public class CommentAdapter extends RecycleViewAdapterPattern {
         // ClassCastException.
         ItemComment temp = (ItemComment) getDataSource().get(position);
         tagHolder.setComment(temp.getCommentMessage());
-        // If the publish time fails to parse, the time text is left unchanged and the rest of the
-        // row still binds.
+        // If the publish time fails to parse, the time text is cleared and the rest of the row
+        // still binds.
         try {
             tagHolder.setPublishTime(temp.getDuration());
         } catch (ParseException e) {
             e.printStackTrace();
+            tagHolder.txt_pubtime.setText("");
         }
         tagHolder.setUserName(temp.getUserName());
         Glide.with(getContext()).load(temp.getUserAvatar()).asBitmap().placeholder(R.drawable.default_avatar).fitCenter().into(tagHolder.img_avatar);
