@@ -65,7 +65,7 @@ public class DetailTest {
         View page = shownPage(activity);
         assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 
-        ViewPager pager = (ViewPager) page.findViewById(R.id.vpImages);
+        ViewPager pager = page.findViewById(R.id.vpImages);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(View.VISIBLE, pager.getChildAt(0).findViewById(R.id.btn_play).getVisibility());
         assertEquals(View.GONE, pager.getChildAt(1).findViewById(R.id.btn_play).getVisibility());
@@ -73,7 +73,7 @@ public class DetailTest {
         assertEquals("https://www.youtube.com/watch?v=dragons",
                 shadowOf(activity).getNextStartedActivity().getDataString());
 
-        RecyclerView rvComment = (RecyclerView) page.findViewById(R.id.rvComment);
+        RecyclerView rvComment = page.findViewById(R.id.rvComment);
         assertEquals("Alex", text(rvComment, 0, R.id.txt_username));
         assertEquals("5 minutes ago", text(rvComment, 0, R.id.txt_pubTime));
         assertEquals("Great pack", text(rvComment, 0, R.id.txt_comment));
@@ -81,13 +81,13 @@ public class DetailTest {
         assertEquals("", text(rvComment, 1, R.id.txt_pubTime));
         assertEquals("Nice", text(rvComment, 1, R.id.txt_comment));
 
-        RecyclerView rvSuggest = (RecyclerView) page.findViewById(R.id.rvSuggest);
+        RecyclerView rvSuggest = page.findViewById(R.id.rvSuggest);
         assertEquals("Castles", text(rvSuggest, 1, R.id.modTitle));
         assertEquals("30", text(rvSuggest, 1, R.id.downloadCount));
         rvSuggest.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        pager = (ViewPager) shownPage(activity).findViewById(R.id.vpImages);
+        pager = shownPage(activity).findViewById(R.id.vpImages);
         assertEquals(1, pager.getAdapter().getCount());
         assertEquals(View.GONE, pager.getChildAt(0).findViewById(R.id.btn_play).getVisibility());
     }

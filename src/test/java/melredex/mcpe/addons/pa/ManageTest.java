@@ -57,8 +57,8 @@ public class ManageTest {
 
         View root = Robolectric.buildActivity(MainActivity.class).setup().get()
                 .getSupportFragmentManager().findFragmentById(R.id.container).getView();
-        ListView packs = (ListView) root.findViewById(R.id.lvAddon);
-        ListView worlds = (ListView) root.findViewById(R.id.lvWorld);
+        ListView packs = root.findViewById(R.id.lvAddon);
+        ListView worlds = root.findViewById(R.id.lvWorld);
 
         assertEquals(2, packs.getCount());
         assertEquals("Zombies", text(row(packs, 0), R.id.txtName));

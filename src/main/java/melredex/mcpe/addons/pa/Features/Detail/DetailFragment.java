@@ -55,7 +55,7 @@ public class DetailFragment extends FragmentPattern {
         });
         ((ViewPager) rootView.findViewById(R.id.vpImages)).setAdapter(imagePagerAdapter);
 
-        RecyclerView rvComment = (RecyclerView) rootView.findViewById(R.id.rvComment);
+        RecyclerView rvComment = rootView.findViewById(R.id.rvComment);
         rvComment.setLayoutManager(new LinearLayoutManager(getContext()));
         rvComment.setAdapter(new CommentAdapter(getContext(), new ArrayList<Object>(item.getComments())));
 
@@ -66,7 +66,7 @@ public class DetailFragment extends FragmentPattern {
                 ((MainActivity) getContext()).showFragment(newInstance(items, position));
             }
         });
-        RecyclerView rvSuggest = (RecyclerView) rootView.findViewById(R.id.rvSuggest);
+        RecyclerView rvSuggest = rootView.findViewById(R.id.rvSuggest);
         rvSuggest.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvSuggest.setAdapter(suggestAdapter);
 

@@ -41,8 +41,8 @@ public class ManageFragment extends FragmentPattern {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_manage, container, false);
-        lvAddon = (ListView) rootView.findViewById(R.id.lvAddon);
-        lvWorld = (ListView) rootView.findViewById(R.id.lvWorld);
+        lvAddon = rootView.findViewById(R.id.lvAddon);
+        lvWorld = rootView.findViewById(R.id.lvWorld);
         rootView.findViewById(R.id.btnDelete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

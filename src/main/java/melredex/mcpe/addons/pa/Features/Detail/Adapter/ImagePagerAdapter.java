@@ -69,8 +69,8 @@ public class ImagePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = View.inflate(context, R.layout.layout_image_viewpager, null);
 
-        ImageView imgNews = (ImageView) itemView.findViewById(R.id.imgNews);
-        final ImageView btnPlay = (ImageView) itemView.findViewById(R.id.btn_play);
+        ImageView imgNews = itemView.findViewById(R.id.imgNews);
+        final ImageView btnPlay = itemView.findViewById(R.id.btn_play);
 
         Glide.with(context)
                 .load(list.get(position))

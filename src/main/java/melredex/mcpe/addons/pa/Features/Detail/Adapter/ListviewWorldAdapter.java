@@ -48,9 +48,9 @@ public class ListviewWorldAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A fresh row is inflated on every call, so no text carries over from an earlier row.
         View vi = inflater.inflate(R.layout.custom_listview_map, null);
-        final TextView txtName = (TextView) vi.findViewById(R.id.txtName);
-        final TextView txtDate = (TextView) vi.findViewById(R.id.txtDate);
-        final TextView txtCapacity = (TextView) vi.findViewById(R.id.txtCapacity);
+        final TextView txtName = vi.findViewById(R.id.txtName);
+        final TextView txtDate = vi.findViewById(R.id.txtDate);
+        final TextView txtCapacity = vi.findViewById(R.id.txtCapacity);
 
         World item = data.get(position);
 

@@ -52,9 +52,9 @@ public class PackAdapter extends BaseAdapter {
 
         Pack item = data.get(position);
 
-        final TextView txtName = (TextView) vi.findViewById(R.id.txtName);
-        final TextView txtDate = (TextView) vi.findViewById(R.id.txtDate);
-        final CheckBox cbAddon = (CheckBox) vi.findViewById(R.id.cbAddon);
+        final TextView txtName = vi.findViewById(R.id.txtName);
+        final TextView txtDate = vi.findViewById(R.id.txtDate);
+        final CheckBox cbAddon = vi.findViewById(R.id.cbAddon);
 
         // Writes each toggle to ManageFragment.chkArray at this row's position, which holds the
         // checked flags by position.

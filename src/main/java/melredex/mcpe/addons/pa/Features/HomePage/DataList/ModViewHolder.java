@@ -15,8 +15,8 @@ public class ModViewHolder extends RecyclerView.ViewHolder {
 
     public ModViewHolder(View itemView) {
         super(itemView);
-        modTitle = (TextView) itemView.findViewById(R.id.modTitle);
-        downloadCount = (TextView) itemView.findViewById(R.id.downloadCount);
-        thumbnailImage = (ImageView) itemView.findViewById(R.id.thumbnailImage);
+        modTitle = itemView.findViewById(R.id.modTitle);
+        downloadCount = itemView.findViewById(R.id.downloadCount);
+        thumbnailImage = itemView.findViewById(R.id.thumbnailImage);
     }
 }
