@@ -28,8 +28,7 @@ public class CommentAdapter extends RecycleViewAdapterPattern {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.comment_item, parent, false);
-        return new VHCommentItem(itemView, getContext()) {
-        };
+        return new VHCommentItem(itemView, getContext());
     }
 
     @Override

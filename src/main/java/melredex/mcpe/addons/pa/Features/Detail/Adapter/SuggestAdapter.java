@@ -27,9 +27,7 @@ public class SuggestAdapter extends RecycleViewAdapterPattern {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.suggest_mod_item, null);
-        return new ModViewHolder(itemView) {
-
-        };
+        return new ModViewHolder(itemView);
     }
 
     @Override
